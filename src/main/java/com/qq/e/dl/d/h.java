@@ -138,8 +138,9 @@ class h {
             @Override
             public float getInterpolation(float input) {
               // Splits at input 0.5. Below it the ease-in half is used, and from 0.5 on the
-              // ease-out half, each with period 4.5 and two oscillations, then halved.
-              return (input < 0.5 ? e_2.this.a(input, 4.5f, 2) : b(input, 4.5f, 2)) / 2f;
+              // ease-out half, each with period 4.5 and two oscillations. The ease-in half is
+              // halved into [0, 0.5], the ease-out half mapped into [0.5, 1] as (value + 1) / 2.
+              return (input < 0.5 ? e_2.this.a(input, 4.5f, 2) : b(input, 4.5f, 2) + 1) / 2f;
             }
           };
         default:
