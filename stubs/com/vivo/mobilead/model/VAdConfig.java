@@ -1,20 +1,18 @@
 package com.vivo.mobilead.model;
 
 /**
- * Stand-in for vivo's ads SDK: the settings handed to its init.
+ * Stand-in for vivo's ads SDK: the settings handed to its init. The stand-in reads no device data,
+ * so the custom controller is not kept.
  */
 public class VAdConfig {
     public final String mediaId;
-    public final VCustomController customController;
 
-    private VAdConfig(Builder builder) {
-        mediaId = builder.mediaId;
-        customController = builder.customController;
+    private VAdConfig(String mediaId) {
+        this.mediaId = mediaId;
     }
 
     public static class Builder {
         private String mediaId;
-        private VCustomController customController;
 
         public Builder setMediaId(String mediaId) {
             this.mediaId = mediaId;
@@ -22,12 +20,11 @@ public class VAdConfig {
         }
 
         public Builder setCustomController(VCustomController customController) {
-            this.customController = customController;
             return this;
         }
 
         public VAdConfig build() {
-            return new VAdConfig(this);
+            return new VAdConfig(mediaId);
         }
     }
 }

@@ -1,48 +1,37 @@
 package com.vivo.mobilead.unified.base;
 
 /**
- * Stand-in for vivo's ads SDK: an ad request's position id and its settings.
+ * Stand-in for vivo's ads SDK: an ad request's position id. The stand-in does not act on the
+ * refresh interval, fetch timeout or splash orientation, so their setters keep nothing.
  */
 public class AdParams {
     public final String posId;
-    public final int refreshIntervalSeconds;
-    public final int fetchTimeout;
-    public final int splashOrientation;
 
-    private AdParams(Builder builder) {
-        posId = builder.posId;
-        refreshIntervalSeconds = builder.refreshIntervalSeconds;
-        fetchTimeout = builder.fetchTimeout;
-        splashOrientation = builder.splashOrientation;
+    private AdParams(String posId) {
+        this.posId = posId;
     }
 
     public static class Builder {
         private final String posId;
-        private int refreshIntervalSeconds;
-        private int fetchTimeout;
-        private int splashOrientation;
 
         public Builder(String posId) {
             this.posId = posId;
         }
 
         public Builder setRefreshIntervalSeconds(int seconds) {
-            refreshIntervalSeconds = seconds;
             return this;
         }
 
         public Builder setFetchTimeout(int millis) {
-            fetchTimeout = millis;
             return this;
         }
 
         public Builder setSplashOrientation(int orientation) {
-            splashOrientation = orientation;
             return this;
         }
 
         public AdParams build() {
-            return new AdParams(this);
+            return new AdParams(posId);
         }
     }
 }
