@@ -38,6 +38,7 @@ public class AdRewardVideoHelper {
             Log.d(TAG, "onAdFailed,vivoAdError:" + vivoAdError.toString());
             // The flag starts false, so a load failure before any show also sends videoFailed.
             onVideoFailed();
+            loadAd();
         }
 
         @Override

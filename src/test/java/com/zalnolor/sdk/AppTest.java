@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +109,23 @@ public class AppTest {
         AdRewardVideoHelper.showRewardAd();
         idle(0);
         assertEquals(List.of("videoFailed", "videoClose", "videoFailed"), script());
+    }
+
+    @Test
+    public void rewardVideoLoadThatFailsIsRequestedAgain() {
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        ShadowConnectivityManager network = shadowOf(connectivity);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        AdRewardVideoHelper.init();
+        network.setActiveNetworkInfo(online);
+        idle(1);
+        ShadowLog.clear();
+        AdRewardVideoHelper.showRewardAd();
+        idle(5);
+        press("Close");
+        idle(0);
+        assertEquals(List.of("videoSuccess", "videoClose"), script());
     }
 
     private void press(String control) {

@@ -6,6 +6,7 @@ package com.vivo.mobilead.unified.base;
 public class VivoAdError {
     public static final int NOT_INITIALIZED = 1;
     public static final int NOT_READY = 2;
+    public static final int NO_NETWORK = 3;
 
     private final int code;
     private final String msg;

@@ -17,7 +17,7 @@ public class UnifiedVivoInterstitialAd extends FullScreenAd {
     private final UnifiedVivoInterstitialAdListener listener;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams params, UnifiedVivoInterstitialAdListener listener) {
-        super(params);
+        super(activity, params);
         this.activity = activity;
         this.listener = listener;
     }

@@ -20,7 +20,7 @@ public class UnifiedVivoRewardVideoAd extends FullScreenAd {
     private final UnifiedVivoRewardVideoAdListener listener;
 
     public UnifiedVivoRewardVideoAd(Context context, AdParams params, UnifiedVivoRewardVideoAdListener listener) {
-        super(params);
+        super(context, params);
         this.listener = listener;
     }
 
