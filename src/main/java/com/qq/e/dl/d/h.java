@@ -23,21 +23,21 @@ class h {
    * Keys are the type codes 25 to 32. For the elastic and bounce factories the mode is 1 for
    * ease-in, 0 for ease-out and 2 for ease-in-out.
    */
-  private static final Map<Integer, d_2> a = new HashMap<>();
+  private static final Map<Integer, InterpolatorFactory> FACTORIES = new HashMap<>();
 
   static {
     // Elastic 类插值器3种
-    a.put(25, new e_2(1)); // 25 EaseInElastic
-    a.put(26, new e_2(0)); // 26 EaseOutElastic
-    a.put(27, new e_2(2)); // 27 EaseInOutElastic
+    FACTORIES.put(25, new ElasticFactory(1)); // 25 EaseInElastic
+    FACTORIES.put(26, new ElasticFactory(0)); // 26 EaseOutElastic
+    FACTORIES.put(27, new ElasticFactory(2)); // 27 EaseInOutElastic
 
     // Bounce 类插值器3种
-    a.put(28, new c_2(1)); // 28 EaseInBounce
-    a.put(29, new c_2(0)); // 29 EaseOutBounce
-    a.put(30, new c_2(2)); // 30 EaseInOutBounce
+    FACTORIES.put(28, new BounceFactory(1)); // 28 EaseInBounce
+    FACTORIES.put(29, new BounceFactory(0)); // 29 EaseOutBounce
+    FACTORIES.put(30, new BounceFactory(2)); // 30 EaseInOutBounce
 
-    a.put(31, new b_2()); // 31 贝塞尔曲线
-    a.put(32, new f()); // 32 Sine
+    FACTORIES.put(31, new BezierFactory()); // 31 贝塞尔曲线
+    FACTORIES.put(32, new SineFactory()); // 32 Sine
   }
 
   /**
@@ -50,22 +50,22 @@ class h {
     if (type > 0 && type < 25){ // Types 1-24 fall back to the path interpolator
       type = 31;
     }
-    d_2 interpolatorCreator = a.get(type);
+    InterpolatorFactory interpolatorCreator = FACTORIES.get(type);
     if (interpolatorCreator == null) {
       // default linear
       return new LinearInterpolator();
     }
-    return interpolatorCreator.a(spec.i);
+    return interpolatorCreator.create(spec.i);
   }
 
-  private interface d_2 {
-    TimeInterpolator a(JSONArray array);
+  private interface InterpolatorFactory {
+    TimeInterpolator create(JSONArray array);
   }
 
-  private static class b_2 implements d_2 {
+  private static class BezierFactory implements InterpolatorFactory {
 
     @Override
-    public TimeInterpolator a(JSONArray array) {
+    public TimeInterpolator create(JSONArray array) {
       // PathInterpolator needs API 21. Two values give a quadratic curve with one control point.
       // Four values give a cubic with two, and any further values are ignored. With three values
       // only the first two are used.
@@ -83,54 +83,54 @@ class h {
     }
   }
 
-  private static class f implements d_2 {
+  private static class SineFactory implements InterpolatorFactory {
 
     @Override
-    public TimeInterpolator a(JSONArray array) {
-      double amplitude = 0;
-      double period = 1;
+    public TimeInterpolator create(JSONArray array) {
+      double startPhase = 0;
+      double phaseSpan = 1;
       // At least three entries are required, though only two are read. The second value is an end
-      // phase, so period is end minus start. The defaults give sin(input·π): 0 at both ends and 1
-      // at 0.5. For [0.25, 0.75, x] the result is sin((0.25 + 0.5·input)·π), about 0.707 at both
+      // phase, so phaseSpan is end minus start. The defaults give sin(input·π): 0 at both ends and
+      // 1 at 0.5. For [0.25, 0.75, x] the result is sin((0.25 + 0.5·input)·π), about 0.707 at both
       // ends.
       if (array != null && array.length() > 2) {
-        amplitude = array.optDouble(0, 0);
-        period = array.optDouble(1, 1) - amplitude;
+        startPhase = array.optDouble(0, 0);
+        phaseSpan = array.optDouble(1, 1) - startPhase;
       }
-      final double finalAmplitude = amplitude;
-      final double finalPeriod = period;
+      final double finalStartPhase = startPhase;
+      final double finalPhaseSpan = phaseSpan;
       return new TimeInterpolator() {
         @Override
         public float getInterpolation(float input) {
-          return (float) Math.sin((finalAmplitude + input * finalPeriod) * Math.PI);
+          return (float) Math.sin((finalStartPhase + input * finalPhaseSpan) * Math.PI);
         }
       };
     }
   }
 
-  private static class e_2 implements d_2 {
+  private static class ElasticFactory implements InterpolatorFactory {
 
-    private final int a;
+    private final int mode;
 
-    e_2(int mode) {
-      this.a = mode;
+    ElasticFactory(int mode) {
+      this.mode = mode;
     }
 
     @Override
-    public TimeInterpolator a(JSONArray array) {
-      switch (a) {
+    public TimeInterpolator create(JSONArray array) {
+      switch (mode) {
         case 1:
           return new TimeInterpolator() {
             @Override
             public float getInterpolation(float input) {
-              return e_2.this.a(input, 3, 1);
+              return easeIn(input, 3, 1);
             }
           };
         case 0:
           return new TimeInterpolator() {
             @Override
             public float getInterpolation(float input) {
-              return b(input, 3, 1);
+              return easeOut(input, 3, 1);
             }
           };
         case 2:
@@ -140,7 +140,7 @@ class h {
               // Splits at input 0.5. Below it the ease-in half is used, and from 0.5 on the
               // ease-out half, each with period 4.5 and two oscillations. The ease-in half is
               // halved into [0, 0.5], the ease-out half mapped into [0.5, 1] as (value + 1) / 2.
-              return (input < 0.5 ? e_2.this.a(input, 4.5f, 2) : b(input, 4.5f, 2) + 1) / 2f;
+              return (input < 0.5 ? easeIn(input, 4.5f, 2) : easeOut(input, 4.5f, 2) + 1) / 2f;
             }
           };
         default:
@@ -150,9 +150,10 @@ class h {
 
     /**
      * Ease-in elastic: a negated sine scaled by 2^(10·(n·input − 1)), which grows to 1 at the end.
-     * For example a(0.5, 3, 1) is about -0.016. Inputs of exactly 0 and 1 are returned unchanged.
+     * For example easeIn(0.5, 3, 1) is about -0.016. Inputs of exactly 0 and 1 are returned
+     * unchanged.
      */
-    private float a(float input, float period, int oscillations) {
+    private float easeIn(float input, float period, int oscillations) {
       if (input != 0 && input != 1) {
         double exponent = ((oscillations * input) - 1) * 10;
         double scale = -Math.pow(2, exponent);
@@ -166,7 +167,7 @@ class h {
      * Ease-out elastic: a sine damped by 2^(-exponent) and shifted up by 1, so it settles at 1.
      * Inputs of exactly 0 and 1 are returned unchanged.
      */
-    private float b(float input, float period, int oscillations) {
+    private float easeOut(float input, float period, int oscillations) {
       if (input != 0 && input != 1) {
         double exponent = (input * oscillations + 1 - oscillations) * 10;
         double scale = Math.pow(2, -exponent);
@@ -177,17 +178,17 @@ class h {
     }
   }
 
-  private static class c_2 implements d_2 {
+  private static class BounceFactory implements InterpolatorFactory {
 
-    private final int a;
+    private final int mode;
 
-    c_2(int mode) {
-      this.a = mode;
+    BounceFactory(int mode) {
+      this.mode = mode;
     }
 
     @Override
-    public TimeInterpolator a(JSONArray array) {
-      switch (a) {
+    public TimeInterpolator create(JSONArray array) {
+      switch (mode) {
         case 1:
           return new BounceInterpolator() {
             @Override
